@@ -1,0 +1,197 @@
+package androidx.core;
+
+public final class R {
+   private R() {
+   }
+
+   public static final class attr {
+      public static final int alpha = 2130903079;
+      public static final int font = 2130903248;
+      public static final int fontProviderAuthority = 2130903250;
+      public static final int fontProviderCerts = 2130903251;
+      public static final int fontProviderFetchStrategy = 2130903252;
+      public static final int fontProviderFetchTimeout = 2130903253;
+      public static final int fontProviderPackage = 2130903254;
+      public static final int fontProviderQuery = 2130903255;
+      public static final int fontStyle = 2130903256;
+      public static final int fontVariationSettings = 2130903257;
+      public static final int fontWeight = 2130903258;
+      public static final int ttcIndex = 2130903612;
+
+      private attr() {
+      }
+   }
+
+   public static final class color {
+      public static final int notification_action_color_filter = 2131034279;
+      public static final int notification_icon_bg_color = 2131034280;
+      public static final int ripple_material_light = 2131034293;
+      public static final int secondary_text_default_material_light = 2131034295;
+
+      private color() {
+      }
+   }
+
+   public static final class dimen {
+      public static final int compat_button_inset_horizontal_material = 2131099764;
+      public static final int compat_button_inset_vertical_material = 2131099765;
+      public static final int compat_button_padding_horizontal_material = 2131099766;
+      public static final int compat_button_padding_vertical_material = 2131099767;
+      public static final int compat_control_corner_material = 2131099768;
+      public static final int compat_notification_large_icon_max_height = 2131099769;
+      public static final int compat_notification_large_icon_max_width = 2131099770;
+      public static final int notification_action_icon_size = 2131100116;
+      public static final int notification_action_text_size = 2131100117;
+      public static final int notification_big_circle_margin = 2131100118;
+      public static final int notification_content_margin_start = 2131100119;
+      public static final int notification_large_icon_height = 2131100120;
+      public static final int notification_large_icon_width = 2131100121;
+      public static final int notification_main_column_padding_top = 2131100122;
+      public static final int notification_media_narrow_margin = 2131100123;
+      public static final int notification_right_icon_size = 2131100124;
+      public static final int notification_right_side_padding_top = 2131100125;
+      public static final int notification_small_icon_background_padding = 2131100126;
+      public static final int notification_small_icon_size_as_large = 2131100127;
+      public static final int notification_subtext_size = 2131100128;
+      public static final int notification_top_pad = 2131100129;
+      public static final int notification_top_pad_large_text = 2131100130;
+
+      private dimen() {
+      }
+   }
+
+   public static final class drawable {
+      public static final int notification_action_background = 2131165777;
+      public static final int notification_bg = 2131165778;
+      public static final int notification_bg_low = 2131165779;
+      public static final int notification_bg_low_normal = 2131165780;
+      public static final int notification_bg_low_pressed = 2131165781;
+      public static final int notification_bg_normal = 2131165782;
+      public static final int notification_bg_normal_pressed = 2131165783;
+      public static final int notification_icon_background = 2131165784;
+      public static final int notification_template_icon_bg = 2131165785;
+      public static final int notification_template_icon_low_bg = 2131165786;
+      public static final int notification_tile_bg = 2131165787;
+      public static final int notify_panel_notification_icon_bg = 2131165788;
+
+      private drawable() {
+      }
+   }
+
+   public static final class id {
+      public static final int action_container = 2131230734;
+      public static final int action_divider = 2131230736;
+      public static final int action_image = 2131230737;
+      public static final int action_text = 2131230743;
+      public static final int actions = 2131230744;
+      public static final int async = 2131231043;
+      public static final int blocking = 2131231054;
+      public static final int chronometer = 2131231096;
+      public static final int forever = 2131231159;
+      public static final int icon = 2131231169;
+      public static final int icon_group = 2131231170;
+      public static final int info = 2131231175;
+      public static final int italic = 2131231190;
+      public static final int line1 = 2131231892;
+      public static final int line3 = 2131231893;
+      public static final int normal = 2131231913;
+      public static final int notification_background = 2131231914;
+      public static final int notification_main_column = 2131231916;
+      public static final int notification_main_column_container = 2131231917;
+      public static final int right_icon = 2131231990;
+      public static final int right_side = 2131231991;
+      public static final int tag_transition_group = 2131232054;
+      public static final int tag_unhandled_key_event_manager = 2131232055;
+      public static final int tag_unhandled_key_listeners = 2131232056;
+      public static final int text = 2131232084;
+      public static final int text2 = 2131232085;
+      public static final int time = 2131232093;
+      public static final int title = 2131232094;
+
+      private id() {
+      }
+   }
+
+   public static final class integer {
+      public static final int status_bar_notification_info_maxnum = 2131296273;
+
+      private integer() {
+      }
+   }
+
+   public static final class layout {
+      public static final int notification_action = 2131427679;
+      public static final int notification_action_tombstone = 2131427680;
+      public static final int notification_template_custom_big = 2131427681;
+      public static final int notification_template_icon_group = 2131427682;
+      public static final int notification_template_part_chronometer = 2131427683;
+      public static final int notification_template_part_time = 2131427684;
+
+      private layout() {
+      }
+   }
+
+   public static final class string {
+      public static final int status_bar_notification_info_overflow = 2131624197;
+
+      private string() {
+      }
+   }
+
+   public static final class style {
+      public static final int TextAppearance_Compat_Notification = 2131689771;
+      public static final int TextAppearance_Compat_Notification_Info = 2131689772;
+      public static final int TextAppearance_Compat_Notification_Line2 = 2131689773;
+      public static final int TextAppearance_Compat_Notification_Time = 2131689774;
+      public static final int TextAppearance_Compat_Notification_Title = 2131689775;
+      public static final int Widget_Compat_NotificationActionContainer = 2131689946;
+      public static final int Widget_Compat_NotificationActionText = 2131689947;
+
+      private style() {
+      }
+   }
+
+   public static final class styleable {
+      public static final int ColorStateListItem_alpha = 2;
+      public static final int ColorStateListItem_android_alpha = 1;
+      public static final int ColorStateListItem_android_color = 0;
+      public static final int FontFamilyFont_android_font = 0;
+      public static final int FontFamilyFont_android_fontStyle = 2;
+      public static final int FontFamilyFont_android_fontVariationSettings = 4;
+      public static final int FontFamilyFont_android_fontWeight = 1;
+      public static final int FontFamilyFont_android_ttcIndex = 3;
+      public static final int FontFamilyFont_font = 5;
+      public static final int FontFamilyFont_fontStyle = 6;
+      public static final int FontFamilyFont_fontVariationSettings = 7;
+      public static final int FontFamilyFont_fontWeight = 8;
+      public static final int FontFamilyFont_ttcIndex = 9;
+      public static final int FontFamily_fontProviderAuthority = 0;
+      public static final int FontFamily_fontProviderCerts = 1;
+      public static final int FontFamily_fontProviderFetchStrategy = 2;
+      public static final int FontFamily_fontProviderFetchTimeout = 3;
+      public static final int FontFamily_fontProviderPackage = 4;
+      public static final int FontFamily_fontProviderQuery = 5;
+      public static final int GradientColorItem_android_color = 0;
+      public static final int GradientColorItem_android_offset = 1;
+      public static final int GradientColor_android_centerColor = 7;
+      public static final int GradientColor_android_centerX = 3;
+      public static final int GradientColor_android_centerY = 4;
+      public static final int GradientColor_android_endColor = 1;
+      public static final int GradientColor_android_endX = 10;
+      public static final int GradientColor_android_endY = 11;
+      public static final int GradientColor_android_gradientRadius = 5;
+      public static final int GradientColor_android_startColor = 0;
+      public static final int GradientColor_android_startX = 8;
+      public static final int GradientColor_android_startY = 9;
+      public static final int GradientColor_android_tileMode = 6;
+      public static final int GradientColor_android_type = 2;
+      public static final int[] ColorStateListItem = new int[]{16843173, 16843551, 2130903079};
+      public static final int[] FontFamily = new int[]{2130903250, 2130903251, 2130903252, 2130903253, 2130903254, 2130903255};
+      public static final int[] FontFamilyFont = new int[]{16844082, 16844083, 16844095, 16844143, 16844144, 2130903248, 2130903256, 2130903257, 2130903258, 2130903612};
+      public static final int[] GradientColor = new int[]{16843165, 16843166, 16843169, 16843170, 16843171, 16843172, 16843265, 16843275, 16844048, 16844049, 16844050, 16844051};
+      public static final int[] GradientColorItem = new int[]{16843173, 16844052};
+
+      private styleable() {
+      }
+   }
+}

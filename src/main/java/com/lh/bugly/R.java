@@ -1,0 +1,6 @@
+package com.lh.bugly;
+
+public final class R {
+   private R() {
+   }
+}

@@ -1,0 +1,6 @@
+package com.lh.privacy;
+
+public final class R {
+   private R() {
+   }
+}
