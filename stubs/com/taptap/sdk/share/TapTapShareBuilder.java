@@ -10,11 +10,11 @@ import java.util.ArrayList;
 
 public class TapTapShareBuilder {
     /** Returned by share when no TapTap client is installed. */
-    public static final int ERROR_NO_CLIENT = 1;
+    private static final int ERROR_NO_CLIENT = 1;
 
     private String title;
     private String contents;
-    private ArrayList<Uri> imageUrls = new ArrayList<>();
+    private ArrayList<Uri> imageUrls;
 
     public TapTapShareBuilder addTitle(String title) {
         this.title = title;
