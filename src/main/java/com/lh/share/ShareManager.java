@@ -2,6 +2,7 @@ package com.lh.share;
 
 import android.app.Activity;
 import android.content.Context;
+import android.net.Uri;
 
 import androidx.core.content.FileProvider;
 
@@ -22,7 +23,7 @@ public class ShareManager {
     public static int share(Activity activity, String fileName, String contents){
         // Expects fileName relative to the app's external files directory.
         File file = new File(activity.getExternalFilesDir(null), fileName);
-        ArrayList images = new ArrayList<>();
+        ArrayList<Uri> images = new ArrayList<>();
         // The authority must match the declared FileProvider, package name plus ".provider", and
         // the file must sit under a file_paths entry, else getUriForFile throws.
         images.add(FileProvider.getUriForFile(activity, activity.getPackageName() + ".provider", file));
